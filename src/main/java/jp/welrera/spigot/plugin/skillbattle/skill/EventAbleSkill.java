@@ -1,0 +1,9 @@
+package jp.welrera.spigot.plugin.skillbattle.skill;
+
+import org.bukkit.event.Listener;
+
+public interface EventAbleSkill extends Skill {
+
+    Listener getListener();
+
+}
