@@ -6,7 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import jp.welrera.spigot.plugin.skillbattle.SkillBattle;
+import jp.welrera.spigot.plugin.skillbattle.game.Game;
+import jp.welrera.spigot.plugin.skillbattle.player.SkillBattlePlayer;
+
 import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
 import org.bukkit.command.BlockCommandSender;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
@@ -16,6 +21,11 @@ import org.bukkit.entity.Player;
 public abstract class CommandExecutor implements TabExecutor {
 
     protected Map<String, CommandExecutor> subCommands = new HashMap<>();
+
+    @Override
+    public List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args) {
+        return null;
+    }
 
     protected boolean isPlayer(CommandSender sender) {
         return sender instanceof Player;
@@ -53,5 +63,32 @@ public abstract class CommandExecutor implements TabExecutor {
             command.append(" ").append(arg);
         }
         return command.toString();
+    }
+
+    protected boolean hasArgs(CommandSender sender, String label, String[] args, int length) {
+        if (args.length < length) {
+            sender.sendMessage(wrongCommandMessage(label, args));
+        }
+        return args.length >= length;
+    }
+
+    protected SkillBattlePlayer toSkillBattlePlayer(CommandSender sender) {
+        if (!isPlayer(sender)) {
+            sender.sendMessage(ChatColor.RED + "プレイヤーのみ実行できるコマンドです");
+            return null;
+        }
+        return SkillBattle.getSkillBattle().getSkillBattlePlayerManager().getSkillBattlePlayer((Player) sender);
+    }
+
+    protected Game getJoinedGame(CommandSender sender) {
+        SkillBattlePlayer player = toSkillBattlePlayer(sender);
+        if (player == null) {
+            return null;
+        }
+        if (player.getGameRoomName() == null) {
+            sender.sendMessage(ChatColor.RED + "ルームに参加していません");
+            return null;
+        }
+        return SkillBattle.getSkillBattle().getGameManager().getGame(player.getGameRoomName());
     }
 }

@@ -1,6 +1,8 @@
 package jp.welrera.spigot.plugin.skillbattle.game;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class GameFactory implements GameManager {
@@ -33,5 +35,10 @@ public class GameFactory implements GameManager {
     @Override
     public Game getGame(String roomName) {
         return gameMap.get(roomName);
+    }
+
+    @Override
+    public List<String> getRoomNames() {
+        return new ArrayList<>(gameMap.keySet());
     }
 }

@@ -1,5 +1,7 @@
 package jp.welrera.spigot.plugin.skillbattle.game;
 
+import java.util.List;
+
 public interface GameManager {
 
     void deleteGame(String roomName);
@@ -9,4 +11,6 @@ public interface GameManager {
     Game getGame(String roomName);
 
     boolean hasGame(String roomName);
+
+    List<String> getRoomNames();
 }

@@ -46,6 +46,10 @@ public class GameState {
         return null;
     }
 
+    public List<String> getBanSkillList() {
+        return new ArrayList<>(banSkill);
+    }
+
     public boolean isBanSkill(String skill) {
         return getBanSkill(skill) != null;
     }

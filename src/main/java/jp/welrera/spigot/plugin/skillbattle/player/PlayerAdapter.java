@@ -34,6 +34,7 @@ class PlayerAdapter implements SkillBattlePlayer {
 
     @Override
     public void leave() {
+        if (roomName == null) return;
         GameManager manager = SkillBattle.getSkillBattle().getGameManager();
         manager.getGame(roomName).getPlayerInfo().leave(this);
 

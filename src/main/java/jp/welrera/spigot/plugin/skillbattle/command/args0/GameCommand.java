@@ -9,6 +9,7 @@ import jp.welrera.spigot.plugin.skillbattle.command.args0.args1.GameDeleteComman
 import jp.welrera.spigot.plugin.skillbattle.command.args0.args1.GameHelpCommand;
 import jp.welrera.spigot.plugin.skillbattle.command.args0.args1.GameJoinCommand;
 import jp.welrera.spigot.plugin.skillbattle.command.args0.args1.GameKickCommand;
+import jp.welrera.spigot.plugin.skillbattle.command.args0.args1.GameLeaveCommand;
 import jp.welrera.spigot.plugin.skillbattle.command.args0.args1.GameListCommand;
 import jp.welrera.spigot.plugin.skillbattle.command.args0.args1.GameMemberCommand;
 import jp.welrera.spigot.plugin.skillbattle.command.args0.args1.GameSettingsCommand;
@@ -26,6 +27,7 @@ public class GameCommand extends CommandExecutor {
         subCommands.put("delete", new GameDeleteCommand());
         subCommands.put("list", new GameListCommand());
         subCommands.put("join", new GameJoinCommand());
+        subCommands.put("leave", new GameLeaveCommand());
         subCommands.put("start", new GameStartCommand());
         subCommands.put("stop", new GameStopCommand());
         subCommands.put("member", new GameMemberCommand());

@@ -1,0 +1,5 @@
+// Stand-in: Bukkit API.
+package org.bukkit.command;
+
+public interface BlockCommandSender extends CommandSender {
+}
