@@ -4,7 +4,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 import jp.welrera.spigot.plugin.skillbattle.SkillBattle;
-import jp.welrera.spigot.plugin.skillbattle.game.GameManager;
 
 import org.bukkit.entity.Player;
 
@@ -35,8 +34,7 @@ class PlayerAdapter implements SkillBattlePlayer {
     @Override
     public void leave() {
         if (roomName == null) return;
-        GameManager manager = SkillBattle.getSkillBattle().getGameManager();
-        manager.getGame(roomName).getPlayerInfo().leave(this);
+        SkillBattle.getSkillBattle().getGameManager().getGame(roomName).getPlayerInfo().leave(this);
 
         this.roomName = null;
     }

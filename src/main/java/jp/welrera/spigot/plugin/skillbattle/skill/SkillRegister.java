@@ -10,8 +10,7 @@ public class SkillRegister {
     private List<Skill> skillList = new ArrayList<>();
 
     public void registerSkill(Skill skill) {
-        Skill s = getSkill(skill.getSkillName());
-        if (s == null) {
+        if (getSkill(skill.getSkillName()) == null) {
             skillList.add(skill);
             if (skill instanceof EventAbleSkill) {
                 SkillBattle.getPlugin().getServer().getPluginManager()
