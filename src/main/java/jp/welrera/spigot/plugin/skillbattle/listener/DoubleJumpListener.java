@@ -19,7 +19,7 @@ import org.bukkit.util.Vector;
 
 public class DoubleJumpListener implements Listener {
 
-    private final List<Player> isDoubleJump = new ArrayList<>();
+    private final List<Player> doubleJumpingPlayers = new ArrayList<>();
 
     @EventHandler
     public void onJump(PlayerToggleFlightEvent e) {
@@ -38,7 +38,7 @@ public class DoubleJumpListener implements Listener {
         new BukkitRunnable() {
             @Override
             public void run() {
-                isDoubleJump.add(p);
+                doubleJumpingPlayers.add(p);
             }
         }.runTaskLater(SkillBattle.getPlugin(), 3);
     }
@@ -46,7 +46,7 @@ public class DoubleJumpListener implements Listener {
     @EventHandler
     public void onMove(PlayerMoveEvent e) {
         Player p = e.getPlayer();
-        if (isDoubleJump.contains(p)) {
+        if (doubleJumpingPlayers.contains(p)) {
 
             Location diff = e.getTo().clone().subtract(e.getFrom());
             Vector v = new Vector(diff.getX(), 0, diff.getZ());
@@ -62,7 +62,7 @@ public class DoubleJumpListener implements Listener {
                 }
             }
             p.setVelocity(v);
-            isDoubleJump.remove(p);
+            doubleJumpingPlayers.remove(p);
         }
     }
 }
